@@ -1,0 +1,5 @@
+package com.melralio.justforpixel.justforpixelexpressivelab;
+
+public final class R {
+    private R() { }
+}
