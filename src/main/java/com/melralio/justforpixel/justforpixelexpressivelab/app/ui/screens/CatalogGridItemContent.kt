@@ -21,7 +21,7 @@ import com.melralio.justforpixel.justforpixelexpressivelab.core.components.cards
  * Renders one catalog entry: a numbered circle followed by a clickable card for the category at
  * that index.
  */
-private class CatalogGridItemContent(
+internal class CatalogGridItemContent(
     private val items: List<ComponentCategory>,
     private val hapticFeedback: HapticFeedback,
     private val onCategorySelected: (ComponentCategory) -> Unit,

@@ -1,16 +1,24 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
 
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,6 +26,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.SkipNext
+import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -25,10 +39,17 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+
+import com.melralio.justforpixel.justforpixelexpressivelab.core.theme.ShapeCache
+import com.melralio.justforpixel.justforpixelexpressivelab.core.theme.TactileMotionTokens
 
 // Shared composable lambdas for the Elastic Push Controls detail screen
 val backIconLambda: @Composable () -> Unit = {
@@ -102,4 +123,72 @@ val cardItemLambda: @Composable LazyItemScope.() -> Unit = {
         colors = colors,
         content = cardContentLambda
     )
+}
+
+/**
+ * The Elastic Push Controls screen: the top bar from the lambdas above, the explanation card, then
+ * the controls that it describes.
+ */
+@Composable
+fun ElasticPushControlsDetailScreen(onBack: () -> Unit) {
+    ComponentScreenScaffold(title = headerLambda, onBack = onBack, actions = topBarActionLambda) { padding ->
+        LazyColumn(
+            modifier = Modifier.padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp),
+        ) {
+            item(content = cardItemLambda)
+            item { ElasticPushControls() }
+        }
+    }
+}
+
+/**
+ * Previous, play/pause and next: while one is held its weight grows to 1.35 and the others shrink
+ * to 0.55; the centre one toggles playing, its corners morphing from 50dp to 22dp.
+ */
+@Composable
+internal fun ElasticPushControls() {
+    var isPlaying by remember { mutableStateOf(false) }
+    val sources = remember { List(3) { MutableInteractionSource() } }
+    val pressed = sources.map { it.collectIsPressedAsState().value }
+
+    Row(
+        modifier = Modifier.fillMaxWidth().height(88.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        sources.forEachIndexed { index, source ->
+            val weight by animateFloatAsState(
+                targetValue = when {
+                    pressed[index] -> 1.35f
+                    pressed.any { it } -> 0.55f
+                    else -> 1f
+                },
+                animationSpec = TactileMotionTokens.bouncySpring(),
+                label = "PushWeight",
+            )
+            val isCenter = index == 1
+            val radius by animateDpAsState(if (isPlaying) 22.dp else 50.dp, label = "CenterRadius")
+            Button(
+                onClick = { if (isCenter) isPlaying = !isPlaying },
+                modifier = Modifier.weight(weight).fillMaxHeight(),
+                shape = if (isCenter) RoundedCornerShape(radius) else ShapeCache.smoothPill,
+                colors = if (isCenter) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors(),
+                contentPadding = PaddingValues(0.dp),
+                interactionSource = source,
+            ) {
+                when (index) {
+                    0 -> Icon(Icons.Rounded.SkipPrevious, contentDescription = "Previous")
+                    2 -> Icon(Icons.Rounded.SkipNext, contentDescription = "Next")
+                    else -> Crossfade(targetState = isPlaying, label = "PlayPauseIcon") { playing ->
+                        Icon(
+                            imageVector = if (playing) Icons.Rounded.Pause else Icons.Rounded.PlayArrow,
+                            contentDescription = if (playing) "Pause" else "Play",
+                            modifier = Modifier.size(32.dp),
+                        )
+                    }
+                }
+            }
+        }
+    }
 }

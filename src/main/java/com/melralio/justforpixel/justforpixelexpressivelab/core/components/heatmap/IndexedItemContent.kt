@@ -12,7 +12,7 @@ internal class IndexedItemContent(
     private val items: List<List<HeatmapDayData>>,
     private val tileShape: HeatmapTileShape,
     private val selectedDay: MutableState<HeatmapDayData?>,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

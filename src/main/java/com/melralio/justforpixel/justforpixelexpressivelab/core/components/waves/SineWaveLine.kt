@@ -58,7 +58,7 @@ fun SineWaveLine(
             initialValue = 0f,
             targetValue = (2 * PI).toFloat(),
             animationSpec = infiniteRepeatable(
-                animationSpec = tween(durationMillis = animationDurationMillis, easing = LinearEasing),
+                animation = tween(durationMillis = animationDurationMillis, easing = LinearEasing),
                 repeatMode = RepeatMode.Restart
             ),
             label = "phaseAnimation"

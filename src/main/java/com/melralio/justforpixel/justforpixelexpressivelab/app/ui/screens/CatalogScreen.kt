@@ -1,0 +1,58 @@
+package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+const val APP_NAME = "JustForPixel Expressive Lab"
+
+/**
+ * The catalog's entries, numbered in this order; each opens its component screen.
+ */
+internal val catalogCategories = listOf(
+    ComponentCategory(
+        title = "Elastic Push Controls",
+        description = "Pressed buttons push their neighbours aside",
+    ) { onBack -> ElasticPushControlsDetailScreen(onBack) },
+)
+
+/**
+ * The catalog: a grid of numbered cards, one per component screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CatalogScreen(onCategorySelected: (ComponentCategory) -> Unit) {
+    val items = catalogCategories
+    val hapticFeedback = LocalHapticFeedback.current
+    val itemContent = remember(hapticFeedback, onCategorySelected) {
+        CatalogGridItemContent(items, hapticFeedback, onCategorySelected)
+    }
+
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(APP_NAME, fontWeight = FontWeight.ExtraBold) }) },
+    ) { padding ->
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(minSize = 320.dp),
+            modifier = Modifier.padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(count = items.size, contentType = catalogGridItemType(items)) { index ->
+                with(itemContent) { Content(index) }
+            }
+        }
+    }
+}
