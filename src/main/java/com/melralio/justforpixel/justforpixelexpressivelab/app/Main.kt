@@ -1,10 +1,12 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
@@ -15,9 +17,11 @@ import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens.APP_NA
 import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens.CatalogScreen
 import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens.ComponentCategory
 import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.theme.JustForPixelExpressiveLabTheme
+import com.melralio.justforpixel.justforpixelexpressivelab.stubs.DesktopHapticFeedback
 
 /**
- * The desktop start, standing in for the phone's activity: one window on the app root.
+ * The desktop start, standing in for the phone's activity: one window on the app root, with the
+ * printing haptics stand-in in place of the vibrator.
  */
 fun main() = application {
     Window(
@@ -25,8 +29,10 @@ fun main() = application {
         title = APP_NAME,
         state = rememberWindowState(size = DpSize(480.dp, 900.dp)),
     ) {
-        JustForPixelExpressiveLabTheme {
-            ExpressiveLabApp()
+        CompositionLocalProvider(LocalHapticFeedback provides remember { DesktopHapticFeedback() }) {
+            JustForPixelExpressiveLabTheme {
+                ExpressiveLabApp()
+            }
         }
     }
 }

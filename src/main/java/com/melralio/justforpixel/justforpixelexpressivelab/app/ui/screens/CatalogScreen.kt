@@ -5,12 +5,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
@@ -29,7 +36,7 @@ internal val catalogCategories = listOf(
 )
 
 /**
- * The catalog: a grid of numbered cards, one per component screen.
+ * The catalog: a grid of numbered cards, one per component screen, and the settings action.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,9 +46,20 @@ fun CatalogScreen(onCategorySelected: (ComponentCategory) -> Unit) {
     val itemContent = remember(hapticFeedback, onCategorySelected) {
         CatalogGridItemContent(items, hapticFeedback, onCategorySelected)
     }
+    var showSettings by remember { mutableStateOf(false) }
+    if (showSettings) SettingsDialog(onDismiss = { showSettings = false })
 
     Scaffold(
-        topBar = { TopAppBar(title = { Text(APP_NAME, fontWeight = FontWeight.ExtraBold) }) },
+        topBar = {
+            TopAppBar(
+                title = { Text(APP_NAME, fontWeight = FontWeight.ExtraBold) },
+                actions = {
+                    IconButton(onClick = { showSettings = true }) {
+                        Icon(Icons.Rounded.Settings, contentDescription = "Settings")
+                    }
+                },
+            )
+        },
     ) { padding ->
         LazyVerticalGrid(
             columns = GridCells.Adaptive(minSize = 320.dp),
