@@ -33,6 +33,10 @@ internal val catalogCategories = listOf(
         title = "Elastic Push Controls",
         description = "Pressed buttons push their neighbours aside",
     ) { onBack -> ElasticPushControlsDetailScreen(onBack) },
+    ComponentCategory(
+        title = "Activity Heatmap",
+        description = "Weeks of activity in tiles of four shapes",
+    ) { onBack -> ActivityHeatmapScreen(onBack) },
 )
 
 /**
