@@ -37,6 +37,10 @@ internal val catalogCategories = listOf(
         title = "Activity Heatmap",
         description = "Weeks of activity in tiles of four shapes",
     ) { onBack -> ActivityHeatmapScreen(onBack) },
+    ComponentCategory(
+        title = "Aatrangi Palette Picker",
+        description = "Pick a colour palette and apply it",
+    ) { onBack -> AatrangiPalettePickerScreen(onBack) },
 )
 
 /**

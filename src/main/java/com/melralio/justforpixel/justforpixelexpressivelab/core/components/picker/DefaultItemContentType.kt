@@ -3,6 +3,6 @@ package com.melralio.justforpixel.justforpixelexpressivelab.core.components.pick
 /**
  * Every item gets the same null content type, so all items are treated as one kind.
  */
-private object DefaultItemContentType : (Any?) -> Any? {
+internal object DefaultItemContentType : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

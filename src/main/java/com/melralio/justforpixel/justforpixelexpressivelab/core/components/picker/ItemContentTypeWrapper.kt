@@ -1,6 +1,6 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.core.components.picker
 
-private class ItemContentTypeWrapper(
+internal class ItemContentTypeWrapper(
     private val contentType: (Any) -> Any?,
     private val items: List<Any>
 ) : (Int) -> Any? {

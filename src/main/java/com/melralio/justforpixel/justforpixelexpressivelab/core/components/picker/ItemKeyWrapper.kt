@@ -1,6 +1,6 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.core.components.picker
 
-private class ItemKeyWrapper(
+internal class ItemKeyWrapper(
     private val key: (Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {

@@ -16,7 +16,7 @@ import com.melralio.justforpixel.justforpixelexpressivelab.core.theme.ShapeCache
  * The clip comes before clickable so the ripple stays inside the rounded shape. The remembered
  * click lambda is rebuilt only when the callback or palette changes.
  */
-private fun paletteItemContent(
+internal fun paletteItemContent(
     items: List<AatrangiPalette>,
     activePalette: AatrangiPalette,
     onPaletteSelected: (AatrangiPalette) -> Unit
