@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
+import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens.catalogCategories
 import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.theme.AppSettingsConfig
 import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.theme.JustForPixelExpressiveLabTheme
 import com.melralio.justforpixel.justforpixelexpressivelab.app.ui.theme.Purple80
@@ -56,13 +57,18 @@ class CatalogTest {
     }
 
     @Test
-    fun cardClickTapsOnceOpensScreenAndBackReturns() {
-        rule.onNodeWithText("01").assertExists()
-        rule.onNodeWithText("Elastic Push Controls").performClick()
-        assertEquals(listOf(HapticFeedbackType.LongPress), haptics.performed)
-        rule.onNodeWithText("Layout Weight Morphing & Physics").assertExists()
-
-        rule.onNodeWithContentDescription("Back to Catalog").performClick()
+    fun everyEntryOpensItsScreenWithATapAndBackReturns() {
+        // The EQ and wave screens animate for ever: frames advance by hand so that idling ends.
+        rule.mainClock.autoAdvance = false
+        catalogCategories.forEachIndexed { index, category ->
+            rule.onNodeWithText("%02d".format(index + 1)).assertExists()
+            rule.onNodeWithText(category.title).performClick()
+            rule.mainClock.advanceTimeBy(1000)
+            rule.onNodeWithContentDescription("Settings").assertDoesNotExist()
+            rule.onNodeWithContentDescription("Back to Catalog").performClick()
+            rule.mainClock.advanceTimeBy(1000)
+        }
+        assertEquals(List(catalogCategories.size) { HapticFeedbackType.LongPress }, haptics.performed)
         rule.onNodeWithText("01").assertExists()
     }
 

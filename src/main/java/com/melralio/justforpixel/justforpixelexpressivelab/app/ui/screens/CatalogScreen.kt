@@ -41,6 +41,18 @@ internal val catalogCategories = listOf(
         title = "Aatrangi Palette Picker",
         description = "Pick a colour palette and apply it",
     ) { onBack -> AatrangiPalettePickerScreen(onBack) },
+    ComponentCategory(
+        title = "Expandable FAB",
+        description = "A FAB that opens a speed dial or a pill bar",
+    ) { onBack -> ExpandableFabScreen(onBack) },
+    ComponentCategory(
+        title = "Playing EQ Icon",
+        description = "Equalizer bars that dance while playing",
+    ) { onBack -> PlayingEqIconScreen(onBack) },
+    ComponentCategory(
+        title = "Sine Wave Line",
+        description = "A line that rolls as a sine wave",
+    ) { onBack -> SineWaveLineScreen(onBack) },
 )
 
 /**

@@ -71,9 +71,9 @@ fun PlayingEqIcon(
     Canvas(modifier = modifier) {
         // Reading the value inside the draw lambda redraws each frame without recomposing.
         val phase = phaseAnim.value
-        // With a 24-wide canvas and 4 bars the divisor is 4 + 3 × 1.35 = 8.05, giving bars about
-        // 2.98 wide.
-        val barWidth = size.width / (bars + (bars - 1) * 1.35f)
+        // Bars and the 0.35-bar gaps between them fill the width: with a 24-wide canvas and 4 bars
+        // the divisor is 4 + 3 × 0.35 = 5.05, giving bars about 4.75 wide.
+        val barWidth = size.width / (bars + (bars - 1) * 0.35f)
         val gap = barWidth * 0.35f
         val cornerRadius = CornerRadius(barWidth / 2f)
 
