@@ -1,8 +1,5 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,8 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 import com.melralio.justforpixel.justforpixelexpressivelab.core.components.picker.AatrangiDefaults
 import com.melralio.justforpixel.justforpixelexpressivelab.core.components.picker.AatrangiPalette
@@ -24,17 +19,12 @@ import com.melralio.justforpixel.justforpixelexpressivelab.core.components.picke
 fun AatrangiPalettePickerScreen(onBack: () -> Unit) {
     var applied by remember { mutableStateOf<AatrangiPalette?>(null) }
 
-    ComponentScreenScaffold(title = { Text("Aatrangi Palette Picker") }, onBack = onBack) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            AatrangiPalettePicker(
-                initialPalette = AatrangiDefaults.CyberpunkNeon,
-                onApply = { applied = it },
-                onDismiss = onBack,
-            )
-            Text("Applied: ${applied?.name ?: "none"}", style = MaterialTheme.typography.titleMedium)
-        }
+    ComponentScreenScaffold(title = { Text("Aatrangi Palette Picker") }, onBack = onBack) {
+        AatrangiPalettePicker(
+            initialPalette = AatrangiDefaults.CyberpunkNeon,
+            onApply = { applied = it },
+            onDismiss = onBack,
+        )
+        Text("Applied: ${applied?.name ?: "none"}", style = MaterialTheme.typography.titleMedium)
     }
 }

@@ -1,9 +1,7 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.melralio.justforpixel.justforpixelexpressivelab.core.components.heatmap.HeatmapDefaults
@@ -26,21 +23,16 @@ fun ActivityHeatmapScreen(onBack: () -> Unit) {
     val data = remember { HeatmapDefaults.generateSampleData() }
     var tileShape by remember { mutableStateOf(HeatmapTileShape.Squircle) }
 
-    ComponentScreenScaffold(title = { Text("Activity Heatmap") }, onBack = onBack) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                HeatmapTileShape.entries.forEach { shape ->
-                    FilterChip(
-                        selected = tileShape == shape,
-                        onClick = { tileShape = shape },
-                        label = { Text(shape.name) },
-                    )
-                }
+    ComponentScreenScaffold(title = { Text("Activity Heatmap") }, onBack = onBack) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            HeatmapTileShape.entries.forEach { shape ->
+                FilterChip(
+                    selected = tileShape == shape,
+                    onClick = { tileShape = shape },
+                    label = { Text(shape.name) },
+                )
             }
-            M3Heatmap(data = data, tileShape = tileShape)
         }
+        M3Heatmap(data = data, tileShape = tileShape)
     }
 }

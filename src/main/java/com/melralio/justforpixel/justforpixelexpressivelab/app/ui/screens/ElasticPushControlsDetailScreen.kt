@@ -131,12 +131,8 @@ val cardItemLambda: @Composable LazyItemScope.() -> Unit = {
  */
 @Composable
 fun ElasticPushControlsDetailScreen(onBack: () -> Unit) {
-    ComponentScreenScaffold(title = headerLambda, onBack = onBack, actions = topBarActionLambda) { padding ->
-        LazyColumn(
-            modifier = Modifier.padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(24.dp),
-        ) {
+    ComponentScreenScaffold(title = headerLambda, onBack = onBack, actions = topBarActionLambda) {
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(24.dp)) {
             item(content = cardItemLambda)
             item { ElasticPushControls() }
         }

@@ -1,10 +1,7 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 import com.melralio.justforpixel.justforpixelexpressivelab.core.components.fab.ExpressiveExpandableFab
 import com.melralio.justforpixel.justforpixelexpressivelab.core.components.fab.ExpressiveFabDefaults
@@ -29,18 +25,15 @@ fun ExpandableFabScreen(onBack: () -> Unit) {
     var expansionMode by remember { mutableStateOf(FabExpansionMode.VerticalSpeedDial) }
     var lastAction by remember { mutableStateOf<String?>(null) }
 
-    ComponentScreenScaffold(title = { Text("Expandable FAB") }, onBack = onBack) { padding ->
-        Box(modifier = Modifier.padding(padding).fillMaxSize().padding(16.dp)) {
-            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                LabeledSwitch("Horizontal pill bar", expansionMode == FabExpansionMode.HorizontalPillBar) {
-                    expansionMode = if (it) FabExpansionMode.HorizontalPillBar else FabExpansionMode.VerticalSpeedDial
-                }
-                Text("Last action: ${lastAction ?: "none"}", style = MaterialTheme.typography.titleMedium)
-            }
+    ComponentScreenScaffold(title = { Text("Expandable FAB") }, onBack = onBack) {
+        LabeledSwitch("Horizontal pill bar", expansionMode == FabExpansionMode.HorizontalPillBar) {
+            expansionMode = if (it) FabExpansionMode.HorizontalPillBar else FabExpansionMode.VerticalSpeedDial
+        }
+        Text("Last action: ${lastAction ?: "none"}", style = MaterialTheme.typography.titleMedium)
+        Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.BottomEnd) {
             ExpressiveExpandableFab(
                 actions = ExpressiveFabDefaults.CreationCluster,
                 onActionClick = { lastAction = it },
-                modifier = Modifier.align(Alignment.BottomEnd),
                 extendedLabel = "Create",
                 expansionMode = expansionMode,
             )

@@ -1,8 +1,5 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,13 +19,8 @@ import com.melralio.justforpixel.justforpixelexpressivelab.core.components.icons
 fun PlayingEqIconScreen(onBack: () -> Unit) {
     var isPlaying by remember { mutableStateOf(true) }
 
-    ComponentScreenScaffold(title = { Text("Playing EQ Icon") }, onBack = onBack) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(24.dp),
-        ) {
-            PlayingEqIcon(modifier = Modifier.size(120.dp), isPlaying = isPlaying)
-            LabeledSwitch("Playing", isPlaying) { isPlaying = it }
-        }
+    ComponentScreenScaffold(title = { Text("Playing EQ Icon") }, onBack = onBack) {
+        PlayingEqIcon(modifier = Modifier.size(120.dp), isPlaying = isPlaying)
+        LabeledSwitch("Playing", isPlaying) { isPlaying = it }
     }
 }

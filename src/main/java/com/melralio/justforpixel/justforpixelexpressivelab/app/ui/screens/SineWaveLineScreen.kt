@@ -1,10 +1,7 @@
 package com.melralio.justforpixel.justforpixelexpressivelab.app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -23,13 +20,8 @@ import com.melralio.justforpixel.justforpixelexpressivelab.core.components.waves
 fun SineWaveLineScreen(onBack: () -> Unit) {
     var animate by remember { mutableStateOf(true) }
 
-    ComponentScreenScaffold(title = { Text("Sine Wave Line") }, onBack = onBack) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(24.dp),
-        ) {
-            SineWaveLine(modifier = Modifier.fillMaxWidth().height(64.dp), animate = animate)
-            LabeledSwitch("Animate", animate) { animate = it }
-        }
+    ComponentScreenScaffold(title = { Text("Sine Wave Line") }, onBack = onBack) {
+        SineWaveLine(modifier = Modifier.fillMaxWidth().height(64.dp), animate = animate)
+        LabeledSwitch("Animate", animate) { animate = it }
     }
 }
