@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -148,6 +148,7 @@ internal fun ElasticPushControls() {
     var isPlaying by remember { mutableStateOf(false) }
     val sources = remember { List(3) { MutableInteractionSource() } }
     val pressed = sources.map { it.collectIsPressedAsState().value }
+    val radius by animateDpAsState(if (isPlaying) 22.dp else 50.dp, label = "CenterRadius")
 
     Row(
         modifier = Modifier.fillMaxWidth().height(88.dp),
@@ -164,7 +165,6 @@ internal fun ElasticPushControls() {
                 label = "PushWeight",
             )
             val isCenter = index == 1
-            val radius by animateDpAsState(if (isPlaying) 22.dp else 50.dp, label = "CenterRadius")
             Button(
                 onClick = { if (isCenter) isPlaying = !isPlaying },
                 modifier = Modifier.weight(weight).fillMaxHeight(),
