@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
+import com.melralio.justforpixel.justforpixelexpressivelab.core.theme.ShapeCache
+
 private val DiamondShape = GenericShape { size, _ ->
     moveTo(size.width / 2f, 0f)
     lineTo(size.width, size.height / 2f)
@@ -35,14 +37,14 @@ internal fun M3HeatmapCell(
 ) {
     val shape = when (tileShape) {
         HeatmapTileShape.Squircle -> RoundedCornerShape(30)
-        HeatmapTileShape.PebblePill -> RoundedCornerShape(percent = 50)
+        HeatmapTileShape.PebblePill -> ShapeCache.smoothPill
         HeatmapTileShape.Diamond -> DiamondShape
         HeatmapTileShape.GlowCircle -> CircleShape
     }
-    val color = if (data.level <= 0) {
+    val color = if (data.level == 0) {
         MaterialTheme.colorScheme.surfaceContainerHighest
     } else {
-        MaterialTheme.colorScheme.primary.copy(alpha = data.level.coerceAtMost(4) / 4f)
+        MaterialTheme.colorScheme.primary.copy(alpha = data.level / 4f)
     }
     val width = if (tileShape == HeatmapTileShape.PebblePill) 12.dp else 16.dp
 
