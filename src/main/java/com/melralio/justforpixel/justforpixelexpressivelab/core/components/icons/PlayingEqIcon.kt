@@ -39,12 +39,13 @@ fun PlayingEqIcon(
         if (!isPlaying) return@LaunchedEffect
 
         while (isActive) {
-            // 1. CLAMP the current phase into 0 to 2π
-            val currentNormalized = phaseAnim.value % twoPi
-            // Kotlin's % keeps the dividend's sign, so a negative remainder is shifted up by 2π.
-            val normalizedPositive = if (currentNormalized < 0f) currentNormalized + twoPi else currentNormalized
+            // 1. CLAMP the current phase into 0 to 5 × 2π: bar speeds are multiples of 1.2 = 6/5,
+            // so after 5 cycles every bar has turned a whole number of times and the snap is seamless.
+            val currentNormalized = phaseAnim.value % (twoPi * 5f)
+            // Kotlin's % keeps the dividend's sign, so a negative remainder is shifted up by 5 × 2π.
+            val normalizedPositive = if (currentNormalized < 0f) currentNormalized + twoPi * 5f else currentNormalized
 
-            // Snapping back into [0, 2π) keeps the phase bounded across endless loops.
+            // Snapping back into [0, 5 × 2π) keeps the phase bounded across endless loops.
             phaseAnim.snapTo(normalizedPositive)
 
             // 2. Animate exactly one full cycle forward (+2π)
