@@ -31,6 +31,9 @@ fun PlayingEqIcon(
     phaseDurationMillis: Int = 2400
 ) {
     val twoPi = (Math.PI * 2.0f).toFloat()
+    // Bar speeds are multiples of 1.2 = 6/5, so after 5 cycles every bar has turned a whole number
+    // of times: wrapping the phase by this span is seamless.
+    val wrapSpan = twoPi * 5f
     val phaseAnim = remember { Animatable(0f) }
 
     // Continuous phase animation (never resets, no end pause)
@@ -39,11 +42,10 @@ fun PlayingEqIcon(
         if (!isPlaying) return@LaunchedEffect
 
         while (isActive) {
-            // 1. CLAMP the current phase into 0 to 5 × 2π: bar speeds are multiples of 1.2 = 6/5,
-            // so after 5 cycles every bar has turned a whole number of times and the snap is seamless.
-            val currentNormalized = phaseAnim.value % (twoPi * 5f)
+            // 1. CLAMP the current phase into 0 to 5 × 2π
+            val currentNormalized = phaseAnim.value % wrapSpan
             // Kotlin's % keeps the dividend's sign, so a negative remainder is shifted up by 5 × 2π.
-            val normalizedPositive = if (currentNormalized < 0f) currentNormalized + twoPi * 5f else currentNormalized
+            val normalizedPositive = if (currentNormalized < 0f) currentNormalized + wrapSpan else currentNormalized
 
             // Snapping back into [0, 5 × 2π) keeps the phase bounded across endless loops.
             phaseAnim.snapTo(normalizedPositive)
