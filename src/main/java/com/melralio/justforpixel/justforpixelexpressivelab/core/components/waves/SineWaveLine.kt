@@ -79,7 +79,7 @@ fun SineWaveLine(
         // Build path
         val path = Path().apply {
             // Start point
-            val startY = mid + sin(phase.toDouble()).toFloat() * amplitudePx
+            val startY = mid + sin(phase) * amplitudePx
             // This point is the angle at frac 0, so the loop starts at 1.
             moveTo(0f, startY)
 
